@@ -48,7 +48,7 @@ public class ManagerCMCC_MM implements ManagerParent {
 
 	private void WaitForInitOver() {
 		Thread thread = new Thread() {
-			public void Run() {
+			public void run() {
 				int time = 0;
 				while (mListener.isInitOver == false) {
 					time++;
