@@ -31,7 +31,7 @@ public class Purchase {
 		orderAnswer = code;
 	}
 
-	public void setAppInfo(String appID, String appKey, int skin) {
+	public void setAppInfo(String appID, String appKey, int option) {
 		this.appID = appID;
 		this.appKey = appKey;
 		Log.i(TAG, "setAppInfo " + appID);
