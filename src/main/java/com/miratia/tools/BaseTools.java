@@ -25,8 +25,7 @@ public class BaseTools {
 	}
 	
 	public void GetQuality(){
-		String str = ConstTools.GetShowQuality();
-		UnityPlayer.UnitySendMessage(ConstTools.strUnityObj, "SetQuality", str);
+		UnityPlayer.UnitySendMessage(ConstTools.strUnityObj, "SetQuality", ConstTools.GetShowQuality());
 	}
 
 	public void InitChannel(String str) {

@@ -127,8 +127,7 @@ public class ConstTools {
 	// 获取数据
 	public static String LoadData(Context con,String key) {
 		SharedPreferences prefs = con.getSharedPreferences(ConstValue.Database_Name, Context.MODE_PRIVATE);
-		String res = prefs.getString(key, "empty");
-		return res;
+		return prefs.getString(key, "empty");
 	}
 
 }
